@@ -1,0 +1,28 @@
+package app.action;
+
+import app.ActionRegistry;
+import app.core.Command;
+import app.core.GameManager;
+import app.core.ui.EffectPlayer;
+
+/**
+ * Command that plays effect 5 with argument 4 on the shared context.
+ */
+public final class SelectTabAction implements Command {
+    private ActionRegistry owner;
+
+    private SelectTabAction(ActionRegistry registry) {
+        registry.register(this);
+    }
+
+    public final void execute() {
+        EffectPlayer.play(GameManager.getInstance().context, 5, 4);
+    }
+
+    /**
+     * Static copy of execute; keep both bodies in step.
+     */
+    public static void run() {
+        EffectPlayer.play(GameManager.getInstance().context, 5, 4);
+    }
+}

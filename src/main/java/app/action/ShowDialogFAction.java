@@ -1,0 +1,36 @@
+package app.action;
+
+import app.ActionRegistry;
+import app.core.Command;
+
+/**
+ * Opens the item dialog with no item, then sends event 1001 with value 12.
+ */
+public final class ShowDialogFAction implements Command {
+
+    private ActionRegistry context;
+
+    /**
+     * Construction only registers the instance; the context field stays unset.
+     */
+    private ShowDialogFAction(ActionRegistry ctx) {
+        ctx.register(this);
+    }
+
+    @Override
+    public final void execute() {
+        app.core.view.ItemDialog.open(app.core.GameManager.getInstance().context, null);
+        app.core.GameManager.getInstance();
+        app.core.message.EventSender.send(1001, 12);
+    }
+
+    /**
+     * Same steps as execute in the same order, without an instance.
+     */
+    public static void runStatic() {
+        app.core.view.ItemDialog.open(app.core.GameManager.getInstance().context, null);
+        app.core.GameManager.getInstance();
+        app.core.message.EventSender.send(1001, 12);
+    }
+
+}

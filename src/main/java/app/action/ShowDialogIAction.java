@@ -1,0 +1,36 @@
+package app.action;
+
+import app.ActionRegistry;
+import app.core.Command;
+
+/**
+ * Opens the item dialog with no item, then sends event 1004 with value 0.
+ */
+public final class ShowDialogIAction implements Command {
+
+    private ActionRegistry context;
+
+    /**
+     * Construction only registers the instance; the context field stays unset.
+     */
+    private ShowDialogIAction(ActionRegistry ctx) {
+        ctx.register(this);
+    }
+
+    @Override
+    public final void execute() {
+        app.core.view.ItemDialog.open(app.core.GameManager.getInstance().context, null);
+        app.core.GameManager.getInstance();
+        app.core.message.EventSender.send(1004, 0);
+    }
+
+    /**
+     * Same steps as execute in the same order, without an instance.
+     */
+    public static void runStatic() {
+        app.core.view.ItemDialog.open(app.core.GameManager.getInstance().context, null);
+        app.core.GameManager.getInstance();
+        app.core.message.EventSender.send(1004, 0);
+    }
+
+}
