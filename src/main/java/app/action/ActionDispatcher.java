@@ -4,9 +4,9 @@ import app.ActionRegistry;
 import app.condition.ConditionRegistry;
 import app.core.GameManager;
 import app.core.time.Clock;
-import app.core.view.AnimationSetter;
-import app.core.view.ItemDialog;
-import app.core.view.ItemSetter;
+import app.core.ui.AnimationSetter;
+import app.core.ui.ItemDialog;
+import app.core.ui.ItemSetter;
 
 /**
  * Creates or runs the action for an event code and a mode code (1000-1002).
@@ -143,14 +143,14 @@ public final class ActionDispatcher {
                 case 1000: {
                     GameManager.getInstance();
                     Clock.set(0, 0.0);
-                    if (ConditionRegistry.getInstance().conditions[0].check(0) && app.panel.isOpen()) {
+                    if (ConditionRegistry.getInstance().conditions[0].check(0) && app.state.isOpen()) {
                         ItemDialog.open(GameManager.getInstance().context, null);
                         GameManager.getInstance();
                         Clock.set(0, 1.0);
                     }
                     // The panel is read again here, so a change made by the dialog above affects
                     // this test.
-                    if (ConditionRegistry.getInstance().conditions[0].check(0) && !app.panel.isOpen()) {
+                    if (ConditionRegistry.getInstance().conditions[0].check(0) && !app.state.isOpen()) {
                         boolean status = GameManager.getInstance().context.slots[0].isOpen();
                         if (status == false) {
                             ItemSetter.set(GameManager.getInstance().context, 0, 1);
@@ -171,12 +171,12 @@ public final class ActionDispatcher {
                 case 1002: {
                     GameManager.getInstance();
                     Clock.set(0, 0.0);
-                    if (ConditionRegistry.getInstance().conditions[0].check(0) && app.panel.isOpen()) {
+                    if (ConditionRegistry.getInstance().conditions[0].check(0) && app.state.isOpen()) {
                         ItemDialog.open(GameManager.getInstance().context, null);
                         GameManager.getInstance();
                         Clock.set(0, 1.0);
                     }
-                    if (ConditionRegistry.getInstance().conditions[0].check(0) && !app.panel.isOpen()) {
+                    if (ConditionRegistry.getInstance().conditions[0].check(0) && !app.state.isOpen()) {
                         boolean status = GameManager.getInstance().context.slots[0].isOpen();
                         if (status == false) {
                             ItemSetter.set(GameManager.getInstance().context, 0, 1);

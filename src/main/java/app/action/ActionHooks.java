@@ -1,9 +1,9 @@
 package app.action;
 
 import app.ActionRegistry;
-import app.model.ActionListener;
-import app.model.GateKey;
-import app.model.Rect;
+import app.menu.ActionListener;
+import app.menu.GateKey;
+import app.game.main.model.Rect;
 
 /**
  * Lazily created singleton; every lifecycle and apply hook here is empty, so calling any of them

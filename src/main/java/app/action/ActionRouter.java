@@ -142,7 +142,7 @@ public final class ActionRouter {
                 case 4: PlaySoundCommand.executeStatic(); break;
                 case 5: SelectTabAction.run(); break;
                 case 6: PlayMusicAction.runStatic(); break;
-                case 7: ResetTasksAction.resetStatic(); break;
+                case 7: ResetTasksAction.runStatic(); break;
             }
         } else if (actionType == 39) {
             switch (actionId) {
@@ -153,7 +153,7 @@ public final class ActionRouter {
                 case 4: PlaySoundCommand.executeStatic(); break;
                 case 5: SelectTabAction.run(); break;
                 case 6: PlayMusicAction.runStatic(); break;
-                case 7: ResetTasksAction.resetStatic(); break;
+                case 7: ResetTasksAction.runStatic(); break;
             }
         } else if (actionType == 40) {
             // Ids 4, 5, 6 and 7 all refresh the view. Ids 8 and 25 are identical and use HUD

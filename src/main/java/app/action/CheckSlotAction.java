@@ -18,8 +18,8 @@ public final class CheckSlotAction implements Command {
     public final void execute() {
         // When slot 1 is already open nothing happens, so repeated runs are harmless.
         if (!app.core.GameManager.getInstance().context.slots[1].isOpen()) {
-            app.core.view.ItemSetter.set(app.core.GameManager.getInstance().context, 1, 0);
-            app.core.view.AnimationSetter.set(app.core.GameManager.getInstance().context, 24, 2);
+            app.core.ui.ItemSetter.set(app.core.GameManager.getInstance().context, 1, 0);
+            app.core.ui.AnimationSetter.set(app.core.GameManager.getInstance().context, 24, 2);
         }
     }
 
@@ -28,8 +28,8 @@ public final class CheckSlotAction implements Command {
      */
     public static void runStatic() {
         if (!app.core.GameManager.getInstance().context.slots[1].isOpen()) {
-            app.core.view.ItemSetter.set(app.core.GameManager.getInstance().context, 1, 0);
-            app.core.view.AnimationSetter.set(app.core.GameManager.getInstance().context, 24, 2);
+            app.core.ui.ItemSetter.set(app.core.GameManager.getInstance().context, 1, 0);
+            app.core.ui.AnimationSetter.set(app.core.GameManager.getInstance().context, 24, 2);
         }
     }
 

@@ -21,15 +21,15 @@ public final class ChooseLayoutAction implements Command {
         // read again for each test.
         if (app.progress.ProgressTracker.getInstance().current.getId() == 1003) {
             // HUD state goes off before the animation and effect start, in both branches.
-            app.core.view.HudStateSetter.set(app.core.GameManager.getInstance().context, 1, false);
-            app.core.view.AnimationSetter.set(app.core.GameManager.getInstance().context, 2, 2);
-            app.core.view.EffectPlayer.play(app.core.GameManager.getInstance().context, 2, 2);
+            app.core.ui.HudStateSetter.set(app.core.GameManager.getInstance().context, 1, false);
+            app.core.ui.AnimationSetter.set(app.core.GameManager.getInstance().context, 2, 2);
+            app.core.ui.EffectPlayer.play(app.core.GameManager.getInstance().context, 2, 2);
         }
         // Any id other than 1003, including 1004 and unknown ids, takes this branch.
         if (app.progress.ProgressTracker.getInstance().current.getId() != 1003) {
-            app.core.view.HudStateSetter.set(app.core.GameManager.getInstance().context, 1, false);
-            app.core.view.AnimationSetter.set(app.core.GameManager.getInstance().context, 6, 2);
-            app.core.view.EffectPlayer.play(app.core.GameManager.getInstance().context, 6, 2);
+            app.core.ui.HudStateSetter.set(app.core.GameManager.getInstance().context, 1, false);
+            app.core.ui.AnimationSetter.set(app.core.GameManager.getInstance().context, 6, 2);
+            app.core.ui.EffectPlayer.play(app.core.GameManager.getInstance().context, 6, 2);
         }
     }
 
@@ -38,14 +38,14 @@ public final class ChooseLayoutAction implements Command {
      */
     public static void runStatic() {
         if (app.progress.ProgressTracker.getInstance().current.getId() == 1003) {
-            app.core.view.HudStateSetter.set(app.core.GameManager.getInstance().context, 1, false);
-            app.core.view.AnimationSetter.set(app.core.GameManager.getInstance().context, 2, 2);
-            app.core.view.EffectPlayer.play(app.core.GameManager.getInstance().context, 2, 2);
+            app.core.ui.HudStateSetter.set(app.core.GameManager.getInstance().context, 1, false);
+            app.core.ui.AnimationSetter.set(app.core.GameManager.getInstance().context, 2, 2);
+            app.core.ui.EffectPlayer.play(app.core.GameManager.getInstance().context, 2, 2);
         }
         if (app.progress.ProgressTracker.getInstance().current.getId() != 1003) {
-            app.core.view.HudStateSetter.set(app.core.GameManager.getInstance().context, 1, false);
-            app.core.view.AnimationSetter.set(app.core.GameManager.getInstance().context, 6, 2);
-            app.core.view.EffectPlayer.play(app.core.GameManager.getInstance().context, 6, 2);
+            app.core.ui.HudStateSetter.set(app.core.GameManager.getInstance().context, 1, false);
+            app.core.ui.AnimationSetter.set(app.core.GameManager.getInstance().context, 6, 2);
+            app.core.ui.EffectPlayer.play(app.core.GameManager.getInstance().context, 6, 2);
         }
     }
 

@@ -18,7 +18,7 @@ public final class EndTurnAction implements Command {
     @Override
     public final void execute() {
         GameManager.getInstance();
-        app.core.message.DialogSender.send(1, false);
+        app.core.events.DialogSender.send(1, false);
     }
 
     /**
@@ -26,7 +26,7 @@ public final class EndTurnAction implements Command {
      */
     private static void runEndTurn() {
         GameManager.getInstance();
-        app.core.message.DialogSender.send(1, false);
+        app.core.events.DialogSender.send(1, false);
     }
 
 }

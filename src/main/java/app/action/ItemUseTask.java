@@ -1,10 +1,10 @@
 package app.action;
 
-import app.game.main.ActionRegistry;
+import app.ActionRegistry;
 import app.core.Task;
 import app.game.main.core.ui.effect.ActionAnimator;
 import app.game.main.core.ui.effect.ActionFlasher;
-import app.game.main.model.GateKey;
+import app.menu.GateKey;
 
 /**
  * Unlike the commands, this keeps its registry and key instead of registering itself.

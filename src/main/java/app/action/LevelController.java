@@ -76,7 +76,7 @@ public final class LevelController {
      * notification.
      */
     private synchronized void resetLevel(EventSink event){
-        ActionRegistry player = event.owner;
+        ActionRegistry player = event.registry;
 
         ProgressTracker tracker = ProgressTracker.getInstance();
         tracker.skipNext = false;
@@ -87,7 +87,7 @@ public final class LevelController {
      * sets it again.
      */
     private synchronized void handleLevel(EventSink event, int levelID) {
-        ActionRegistry player = event.owner;
+        ActionRegistry player = event.registry;
         ProgressTracker tracker = ProgressTracker.getInstance();
         tracker.skipNext = false;
 

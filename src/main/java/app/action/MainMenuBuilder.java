@@ -92,8 +92,8 @@ public final class MainMenuBuilder
    * log line is skipped.
    */
   public final void buildMenu() {
-    this.screen = this.context.screen;
-    this.state = this.context.state;
+    this.screen = this.context.registry;
+    this.state = this.context.menu;
     this.prepareResources();
     // Puts the registry into state 3 before any panel is built or registered.
     this.screen.setState(3);
@@ -149,9 +149,9 @@ public final class MainMenuBuilder
       this.state.linkKey(audioApplicationFocusGainEvent, -1, -1, 4, 6);
       extrasBlock.addKey(audioApplicationFocusGainEvent, 3);
       mouse.addBlock(extrasBlock, 1);
-      // The main panel is stored both as mainPanel and as panels[0], so both references point to
+      // The main panel is stored both as state and as panels[0], so both references point to
       // the same listener.
-      this.screen.mainPanel = mouse;
+      this.screen.state = mouse;
       this.screen.panels[0] = mouse;
       final ActionListener mouse2 = new ActionListener(this.screen, ResourceLoader.loadImage("{$ContentFolder}/images/sm__songs_panel_menuBlock_12.png"), 613, 216, 2, 1);
       // This is the first song page. The count 17 covers one page key plus 16 list keys, which

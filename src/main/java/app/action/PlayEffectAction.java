@@ -18,14 +18,14 @@ public final class PlayEffectAction implements Command {
     @Override
     public final void execute() {
         // Camera focus and animation happen for every mode, before the effect.
-        app.core.view.CameraController.focus(app.core.GameManager.getInstance().context, 1, 1);
-        app.core.view.AnimationSetter.set(app.core.GameManager.getInstance().context, 39, 2);
+        app.core.ui.CameraController.focus(app.core.GameManager.getInstance().context, 1, 1);
+        app.core.ui.AnimationSetter.set(app.core.GameManager.getInstance().context, 39, 2);
         // The two conditions are exclusive, so exactly one effect with argument 3 plays.
         if (app.progress.ProgressTracker.getInstance().current.getId() == 1003) {
-            app.core.view.EffectPlayer.play(app.core.GameManager.getInstance().context, 2, 3);
+            app.core.ui.EffectPlayer.play(app.core.GameManager.getInstance().context, 2, 3);
         }
         if (app.progress.ProgressTracker.getInstance().current.getId() != 1003) {
-            app.core.view.EffectPlayer.play(app.core.GameManager.getInstance().context, 6, 3);
+            app.core.ui.EffectPlayer.play(app.core.GameManager.getInstance().context, 6, 3);
         }
     }
 
@@ -33,13 +33,13 @@ public final class PlayEffectAction implements Command {
      * Same steps as execute, without an instance.
      */
     public static void runStatic() {
-        app.core.view.CameraController.focus(app.core.GameManager.getInstance().context, 1, 1);
-        app.core.view.AnimationSetter.set(app.core.GameManager.getInstance().context, 39, 2);
+        app.core.ui.CameraController.focus(app.core.GameManager.getInstance().context, 1, 1);
+        app.core.ui.AnimationSetter.set(app.core.GameManager.getInstance().context, 39, 2);
         if (app.progress.ProgressTracker.getInstance().current.getId() == 1003) {
-            app.core.view.EffectPlayer.play(app.core.GameManager.getInstance().context, 2, 3);
+            app.core.ui.EffectPlayer.play(app.core.GameManager.getInstance().context, 2, 3);
         }
         if (app.progress.ProgressTracker.getInstance().current.getId() != 1003) {
-            app.core.view.EffectPlayer.play(app.core.GameManager.getInstance().context, 6, 3);
+            app.core.ui.EffectPlayer.play(app.core.GameManager.getInstance().context, 6, 3);
         }
     }
 

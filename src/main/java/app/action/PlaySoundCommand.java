@@ -1,9 +1,9 @@
 package app.action;
 
-import app.game.main.ActionRegistry;
+import app.ActionRegistry;
 import app.core.Command;
 import app.core.GameManager;
-import app.game.main.core.ui.EffectPlayer;
+import app.core.ui.EffectPlayer;
 
 /**
  * Plays effect 4 with 4 and nothing else; no dialog and no event.

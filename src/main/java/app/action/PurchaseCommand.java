@@ -1,11 +1,11 @@
 package app.action;
 
-import app.game.main.ActionRegistry;
+import app.ActionRegistry;
 import app.core.Command;
 import app.core.GameManager;
-import app.game.main.core.event.EventSender;
-import app.game.main.core.ui.AnimationSetter;
-import app.game.main.core.ui.CameraController;
+import app.core.events.EventSender;
+import app.core.ui.AnimationSetter;
+import app.core.ui.CameraController;
 
 /**
  * Moves the camera to 0,0 and sets animation 3 before sending event 1003 with 2.

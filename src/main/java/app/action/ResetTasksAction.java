@@ -17,14 +17,14 @@ public final class ResetTasksAction implements Command {
 
     @Override
     public final void execute() {
-        app.core.view.EffectPlayer.play(app.core.GameManager.getInstance().context, 7, 4);
+        app.core.ui.EffectPlayer.play(app.core.GameManager.getInstance().context, 7, 4);
     }
 
     /**
      * Same effect as execute, callable without an instance.
      */
     public static void runStatic() {
-        app.core.view.EffectPlayer.play(app.core.GameManager.getInstance().context, 7, 4);
+        app.core.ui.EffectPlayer.play(app.core.GameManager.getInstance().context, 7, 4);
     }
 
 }

@@ -2,7 +2,7 @@ package app.action;
 
 import app.ActionRegistry;
 import app.core.Command;
-import app.core.message.EventSender;
+import app.core.events.EventSender;
 
 /**
  * Opens the item dialog with no item, then sends event 1001 with value 5.
@@ -20,7 +20,7 @@ public final class ShowDialogAction implements Command {
 
     @Override
     public final void execute() {
-        app.core.view.ItemDialog.open(app.core.GameManager.getInstance().context, null);
+        app.core.ui.ItemDialog.open(app.core.GameManager.getInstance().context, null);
         app.core.GameManager.getInstance();
         EventSender.send(1001, 5);
     }
@@ -29,7 +29,7 @@ public final class ShowDialogAction implements Command {
      * Same steps as execute in the same order, without an instance.
      */
     public static void runStatic() {
-        app.core.view.ItemDialog.open(app.core.GameManager.getInstance().context, null);
+        app.core.ui.ItemDialog.open(app.core.GameManager.getInstance().context, null);
         app.core.GameManager.getInstance();
         EventSender.send(1001, 5);
     }

@@ -19,18 +19,18 @@ public final class ShowDialogBAction implements Command {
 
     @Override
     public final void execute() {
-        app.core.view.ItemDialog.open(app.core.GameManager.getInstance().context, null);
+        app.core.ui.ItemDialog.open(app.core.GameManager.getInstance().context, null);
         app.core.GameManager.getInstance();
-        app.core.message.EventSender.send(1001, 20);
+        app.core.events.EventSender.send(1001, 20);
     }
 
     /**
      * Same steps as execute in the same order, without an instance.
      */
     public static void runStatic() {
-        app.core.view.ItemDialog.open(app.core.GameManager.getInstance().context, null);
+        app.core.ui.ItemDialog.open(app.core.GameManager.getInstance().context, null);
         app.core.GameManager.getInstance();
-        app.core.message.EventSender.send(1001, 20);
+        app.core.events.EventSender.send(1001, 20);
     }
 
 }

@@ -13,15 +13,15 @@ public final class ShowDialogHAction implements Command {
 
     @Override
     public final void execute() {
-        app.core.view.ItemDialog.open(app.core.GameManager.getInstance().context, null);
+        app.core.ui.ItemDialog.open(app.core.GameManager.getInstance().context, null);
         app.core.GameManager.getInstance();
-        app.core.message.EventSender.send(1001, 29);
+        app.core.events.EventSender.send(1001, 29);
     }
 
     public static void runStatic() {
-        app.core.view.ItemDialog.open(app.core.GameManager.getInstance().context, null);
+        app.core.ui.ItemDialog.open(app.core.GameManager.getInstance().context, null);
         app.core.GameManager.getInstance();
-        app.core.message.EventSender.send(1001, 29);
+        app.core.events.EventSender.send(1001, 29);
     }
 
 }

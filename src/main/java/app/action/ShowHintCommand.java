@@ -1,10 +1,10 @@
 package app.action;
 
-import app.game.main.ActionRegistry;
+import app.ActionRegistry;
 import app.core.Command;
 import app.core.GameManager;
-import app.game.main.core.event.EventSender;
-import app.game.main.core.ui.ItemDialog;
+import app.core.events.EventSender;
+import app.core.ui.ItemDialog;
 
 /**
  * Sends event 1001 with mission 1 after opening the item dialog.

@@ -18,7 +18,7 @@ public final class ShowRewardAction implements Command {
     @Override
     public final void execute() {
         GameManager.getInstance();
-        app.core.message.EventSender.send(1003, 2);
+        app.core.events.EventSender.send(1003, 2);
     }
 
     /**
@@ -26,7 +26,7 @@ public final class ShowRewardAction implements Command {
      */
     public static void runStatic() {
         GameManager.getInstance();
-        app.core.message.EventSender.send(1003, 2);
+        app.core.events.EventSender.send(1003, 2);
     }
 
 }

@@ -1,10 +1,10 @@
 package app.action;
 
-import app.game.main.ActionRegistry;
+import app.ActionRegistry;
 import app.core.Command;
 import app.core.GameManager;
-import app.game.main.core.event.ChoiceSender;
-import app.game.main.core.ui.ItemDialog;
+import app.core.events.ChoiceSender;
+import app.core.ui.ItemDialog;
 
 /**
  * Identical to StartBattleCommand except the choice sent is 1002 rather than 1000.

@@ -18,7 +18,7 @@ public final class StartTimerAction implements Command {
     @Override
     public final void execute() {
         GameManager.getInstance();
-        app.core.message.DialogSender.send(3, false);
+        app.core.events.DialogSender.send(3, false);
     }
 
     /**
@@ -26,7 +26,7 @@ public final class StartTimerAction implements Command {
      */
     private static void runStartTimer() {
         GameManager.getInstance();
-        app.core.message.DialogSender.send(3, false);
+        app.core.events.DialogSender.send(3, false);
     }
 
 }

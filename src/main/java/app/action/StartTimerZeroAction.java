@@ -15,12 +15,12 @@ public final class StartTimerZeroAction implements Command {
     @Override
     public final void execute() {
         GameManager.getInstance();
-        app.core.message.DialogSender.send(0, false);
+        app.core.events.DialogSender.send(0, false);
     }
 
     private static void runStartTimerZero() {
         GameManager.getInstance();
-        app.core.message.DialogSender.send(0, false);
+        app.core.events.DialogSender.send(0, false);
     }
 
 }

@@ -7,7 +7,7 @@ import app.core.GameManager;
 import app.core.ui.AnimationSetter;
 import app.core.ui.ItemDialog;
 import app.core.ui.ItemSetter;
-import app.core.timing.Clock;
+import app.core.time.Clock;
 
 /**
  * Resets the clock, then uses condition entry 0 and whether the player is empty to choose the
@@ -30,14 +30,14 @@ public final class StatusChecker implements Command {
         // exclusive, so exactly one path sets the clock when the check passes.
         if (ConditionRegistry.getInstance().entries[0].check(0)) {
 
-            if (context.player.isEmpty()) {
+            if (context.state.isEmpty()) {
                 ItemDialog.show(GameManager.getInstance().context, null);
                 GameManager.getInstance();
                 Clock.update(0, 1.0);
             }
         }
 
-        if (ConditionRegistry.getInstance().entries[0].check(0)&& context.player.isEmpty() == false) {
+        if (ConditionRegistry.getInstance().entries[0].check(0)&& context.state.isEmpty() == false) {
             // When slot 0 is empty the clock is still set, only the item change is skipped.
             if(GameManager.getInstance().context.slots[0].isEmpty() == false){
                 ItemSetter.set(GameManager.getInstance().context, 0, 1);
@@ -56,14 +56,14 @@ public final class StatusChecker implements Command {
 
         if ((ConditionRegistry.getInstance().entries[0].check(0)) ) {
 
-            if (player.player.isEmpty()) {
+            if (player.state.isEmpty()) {
                 ItemDialog.show(GameManager.getInstance().context, null);
                 GameManager.getInstance();
                 Clock.update(0, 1.0);
             }
         }
 
-        if (ConditionRegistry.getInstance().entries[0].check(0)&& player.player.isEmpty() == false) {
+        if (ConditionRegistry.getInstance().entries[0].check(0)&& player.state.isEmpty() == false) {
             if(GameManager.getInstance().context.slots[0].isEmpty() == false){
                 ItemSetter.set(GameManager.getInstance().context, 0, 1);
                 AnimationSetter.set(GameManager.getInstance().context, 4, 2);

@@ -15,12 +15,12 @@ public final class StopTimerAction implements Command {
     @Override
     public final void execute() {
         GameManager.getInstance();
-        app.core.message.DialogSender.send(6, false);
+        app.core.events.DialogSender.send(6, false);
     }
 
     private static void runStopTimer() {
         GameManager.getInstance();
-        app.core.message.DialogSender.send(6, false);
+        app.core.events.DialogSender.send(6, false);
     }
 
 }

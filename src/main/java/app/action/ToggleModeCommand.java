@@ -1,12 +1,12 @@
 package app.action;
 
-import app.game.main.ActionRegistry;
+import app.ActionRegistry;
 import app.core.Command;
 import app.core.GameManager;
-import app.game.main.core.ui.AnimationSetter;
-import app.game.main.core.ui.EffectPlayer;
-import app.game.main.core.ui.HudStateSetter;
-import app.game.main.state.ProgressTracker;
+import app.core.ui.AnimationSetter;
+import app.core.ui.EffectPlayer;
+import app.core.ui.HudStateSetter;
+import app.progress.ProgressTracker;
 
 public final class ToggleModeCommand implements Command
 {

@@ -1,14 +1,14 @@
 package app.action;
 
 import app.ActionRegistry;
-import app.conditions.ConditionRegistry;
+import app.condition.ConditionRegistry;
 import app.core.Command;
 import app.core.GameManager;
-import app.core.scene.AnimationSetter;
-import app.core.scene.EffectPlayer;
-import app.core.scene.ItemDialog;
-import app.core.scene.ItemSetter;
-import app.core.timing.Clock;
+import app.core.ui.AnimationSetter;
+import app.core.ui.EffectPlayer;
+import app.core.ui.ItemDialog;
+import app.core.ui.ItemSetter;
+import app.core.time.Clock;
 import app.progress.ProgressTracker;
 
 /**

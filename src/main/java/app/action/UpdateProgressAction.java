@@ -11,7 +11,7 @@ public final class UpdateProgressAction implements Command {
     private ActionRegistry context = null;
 
     private UpdateProgressAction(ActionRegistry ctx) {
-        // Must be assigned before execute runs, or context.panel dereferences null.
+        // Must be assigned before execute runs, or context.state dereferences null.
         this.context = ctx;
         ctx.register(this);
     }
@@ -23,18 +23,18 @@ public final class UpdateProgressAction implements Command {
         app.core.time.Clock.set(0, 0.0);
 
         // With the panel open, the dialog opens and clock 0 becomes 1.0.
-        if (app.condition.ConditionRegistry.getInstance().conditions[0].check(0) && context.panel.isOpen()) {
-            app.core.view.ItemDialog.open(app.core.GameManager.getInstance().context, null);
+        if (app.condition.ConditionRegistry.getInstance().conditions[0].check(0) && context.state.isOpen()) {
+            app.core.ui.ItemDialog.open(app.core.GameManager.getInstance().context, null);
             app.core.GameManager.getInstance();
             app.core.time.Clock.set(0, 1.0);
         }
         // With the panel closed, slot 0 is set to 1 and animation 7 plays if the slot is closed.
         // Clock 0 still becomes 1.0.
-        if (app.condition.ConditionRegistry.getInstance().conditions[0].check(0) && !context.panel.isOpen()) {
+        if (app.condition.ConditionRegistry.getInstance().conditions[0].check(0) && !context.state.isOpen()) {
             boolean status = app.core.GameManager.getInstance().context.slots[0].isOpen();
             if (!status) {
-                app.core.view.ItemSetter.set(app.core.GameManager.getInstance().context, 0, 1);
-                app.core.view.AnimationSetter.set(app.core.GameManager.getInstance().context, 7, 2);
+                app.core.ui.ItemSetter.set(app.core.GameManager.getInstance().context, 0, 1);
+                app.core.ui.AnimationSetter.set(app.core.GameManager.getInstance().context, 7, 2);
             }
             app.core.GameManager.getInstance();
             app.core.time.Clock.set(0, 1.0);
@@ -48,16 +48,16 @@ public final class UpdateProgressAction implements Command {
         app.core.GameManager.getInstance();
         app.core.time.Clock.set(0, 0.0);
 
-        if (app.condition.ConditionRegistry.getInstance().conditions[0].check(0) && context.panel.isOpen()) {
-            app.core.view.ItemDialog.open(app.core.GameManager.getInstance().context, null);
+        if (app.condition.ConditionRegistry.getInstance().conditions[0].check(0) && context.state.isOpen()) {
+            app.core.ui.ItemDialog.open(app.core.GameManager.getInstance().context, null);
             app.core.GameManager.getInstance();
             app.core.time.Clock.set(0, 1.0);
         }
-        if (app.condition.ConditionRegistry.getInstance().conditions[0].check(0) && !context.panel.isOpen()) {
+        if (app.condition.ConditionRegistry.getInstance().conditions[0].check(0) && !context.state.isOpen()) {
             boolean status = app.core.GameManager.getInstance().context.slots[0].isOpen();
             if (!status) {
-                app.core.view.ItemSetter.set(app.core.GameManager.getInstance().context, 0, 1);
-                app.core.view.AnimationSetter.set(app.core.GameManager.getInstance().context, 7, 2);
+                app.core.ui.ItemSetter.set(app.core.GameManager.getInstance().context, 0, 1);
+                app.core.ui.AnimationSetter.set(app.core.GameManager.getInstance().context, 7, 2);
             }
             app.core.GameManager.getInstance();
             app.core.time.Clock.set(0, 1.0);

@@ -1,13 +1,13 @@
 package app.core;
 
-import app.game.main.ActionRegistry;
-import app.game.main.EventSink;
+import app.ActionRegistry;
+import app.EventSink;
 import app.action.ActionDispatcher;
 import app.action.ActionRouter;
 import app.action.LevelController;
 import app.game.main.logic.action.LevelStore;
-import app.game.main.model.GateKey;
-import app.game.main.model.MenuBlock;
+import app.menu.GateKey;
+import app.menu.MenuBlock;
 import app.game.main.model.Rect;
 import app.game.main.model.Tile;
 import app.game.main.model.Unit;

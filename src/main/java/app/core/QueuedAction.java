@@ -1,6 +1,6 @@
 package app.core;
 
-import app.game.main.EventSink;
+import app.EventSink;
 import app.game.main.state.EventKey;
 
 /**

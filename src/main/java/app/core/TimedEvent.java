@@ -1,6 +1,6 @@
 package app.core;
 
-import app.game.main.EventSink;
+import app.EventSink;
 
 public final class TimedEvent implements Command
 {
