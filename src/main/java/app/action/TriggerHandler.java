@@ -49,19 +49,15 @@ implements Command {
 	
 						// For a given value of host.state, this dialog branch and the leading
 						// conjunction of every stage branch exclude each other. The dialog needs
-						// host active, and the stage branches need it inactive. Only the trailing
-						// || stage checks (1, 22, 32, 33) skip this split.
+						// host active, and the stage branches need it inactive.
 						if (ConditionRegistry.getInstance().conditions[0].test(0) && host.state.isActive()) {
 							 ItemDialog.show(GameManager.getInstance().context);
 							 GameManager.getInstance();
 							 Clock.setScale(0,1.0);
 						}	
-						// The && operators bind tighter than ||, so this reads as
-						// (conditions[0].test(0) && host inactive && stage 0) || stage 1. Stage 1
-						// alone enters the branch, even when the condition test is false or
-						// host.state is active. In that case the dialog branch above and this one
-						// can both run in the same call. Stage 0 still needs the full conjunction.
-						if (ConditionRegistry.getInstance().conditions[0].test(0) && !host.state.isActive() && ProgressTracker.getInstance().check(1001,0) || ProgressTracker.getInstance().check(1001,1)) {
+						// Stages 0 and 1 are grouped, so both need the condition test and an
+						// inactive host.state, as the single-stage branches do.
+						if (ConditionRegistry.getInstance().conditions[0].test(0) && !host.state.isActive() && (ProgressTracker.getInstance().check(1001,0) || ProgressTracker.getInstance().check(1001,1))) {
 							 // Slot 0 is set to 1 in every stage branch. The branches differ only
 							 // in the slot 1 value (0 up to stage 16, 1 from stage 17) and the
 							 // animation id.
@@ -286,11 +282,10 @@ implements Command {
 							 GameManager.getInstance();
 							 Clock.setScale(0,1.0);
 						}	
-						// This has the same precedence as the stage 0/1 branch: stage 22 on its
-						// own enters regardless of conditions[0] and host.state. Stages 21 and 22
-						// share animation 35. For stages 23 to 30 the id is 57 minus the stage, so
+						// Stages 21 and 22 are grouped like stages 0 and 1, and share animation 35.
+						// For stages 23 to 30 the id is 57 minus the stage, so
 						// 23 gives 34 and 30 gives 27.
-						if (ConditionRegistry.getInstance().conditions[0].test(0) && !host.state.isActive() && ProgressTracker.getInstance().check(1001,21) || ProgressTracker.getInstance().check(1001,22)) {
+						if (ConditionRegistry.getInstance().conditions[0].test(0) && !host.state.isActive() && (ProgressTracker.getInstance().check(1001,21) || ProgressTracker.getInstance().check(1001,22))) {
 							 ItemSetter.setItem(GameManager.getInstance().context,0,1);
 							if (!GameManager.getInstance().context.slots[1].isEmpty()) {
 								 ItemSetter.setItem(GameManager.getInstance().context,1,1);
@@ -380,11 +375,9 @@ implements Command {
 							 GameManager.getInstance();
 							 Clock.setScale(0,1.0);
 						}	
-						// The inner parentheses do not change the grouping. This is (test &&
-						// inactive && stage 31) || stage 32 || stage 33, so stage 32 or stage 33
-						// each enter the branch with no condition or state check. All three stages
-						// map to animation 26.
-						if ((ConditionRegistry.getInstance().conditions[0].test(0) && !host.state.isActive() && ProgressTracker.getInstance().check(1001,31) || ProgressTracker.getInstance().check(1001,32)) || ProgressTracker.getInstance().check(1001,33)) {
+						// Stages 31, 32 and 33 are grouped behind the condition and state checks.
+						// All three stages map to animation 26.
+						if (ConditionRegistry.getInstance().conditions[0].test(0) && !host.state.isActive() && (ProgressTracker.getInstance().check(1001,31) || ProgressTracker.getInstance().check(1001,32) || ProgressTracker.getInstance().check(1001,33))) {
 							 ItemSetter.setItem(GameManager.getInstance().context,0,1);
 							if (!GameManager.getInstance().context.slots[1].isEmpty()) {
 								 ItemSetter.setItem(GameManager.getInstance().context,1,1);
@@ -410,10 +403,9 @@ implements Command {
 							 GameManager.getInstance();
 							 Clock.setScale(0,1.0);
 						}	
-						// As in execute(), stage 1 enters this branch without the condition test
-						// or the driver state check. The same holds for stages 22, 32 and 33
-						// further down.
-						if (ConditionRegistry.getInstance().conditions[0].test(0) && !driver.state.isActive() && ProgressTracker.getInstance().check(1001,0) || ProgressTracker.getInstance().check(1001,1)) {
+						// As in execute(), the grouped stages (0 and 1, 21 and 22, 31 to 33) need
+						// the condition test and the driver state check.
+						if (ConditionRegistry.getInstance().conditions[0].test(0) && !driver.state.isActive() && (ProgressTracker.getInstance().check(1001,0) || ProgressTracker.getInstance().check(1001,1))) {
 							 ItemSetter.setItem(GameManager.getInstance().context,0,1);
 							// Slot 1 is only touched when non-empty. Stages 0 to 16 set it to 0,
 							// and from stage 17 they set it to 1, the same split as in execute().
@@ -621,7 +613,7 @@ implements Command {
 							 GameManager.getInstance();
 							 Clock.setScale(0,1.0);
 						}	
-						if (ConditionRegistry.getInstance().conditions[0].test(0) && !driver.state.isActive() && ProgressTracker.getInstance().check(1001,21) || ProgressTracker.getInstance().check(1001,22)) {
+						if (ConditionRegistry.getInstance().conditions[0].test(0) && !driver.state.isActive() && (ProgressTracker.getInstance().check(1001,21) || ProgressTracker.getInstance().check(1001,22))) {
 							 ItemSetter.setItem(GameManager.getInstance().context,0,1);
 							if (!GameManager.getInstance().context.slots[1].isEmpty()) {
 								 ItemSetter.setItem(GameManager.getInstance().context,1,1);
@@ -711,9 +703,7 @@ implements Command {
 							 GameManager.getInstance();
 							 Clock.setScale(0,1.0);
 						}	
-						// Stages 32 and 33 enter unconditionally here as well, since the
-						// parentheses leave the || grouping unchanged.
-						if ((ConditionRegistry.getInstance().conditions[0].test(0) && !driver.state.isActive() && ProgressTracker.getInstance().check(1001,31) || ProgressTracker.getInstance().check(1001,32)) || ProgressTracker.getInstance().check(1001,33)) {
+						if (ConditionRegistry.getInstance().conditions[0].test(0) && !driver.state.isActive() && (ProgressTracker.getInstance().check(1001,31) || ProgressTracker.getInstance().check(1001,32) || ProgressTracker.getInstance().check(1001,33))) {
 							 ItemSetter.setItem(GameManager.getInstance().context,0,1);
 							if (!GameManager.getInstance().context.slots[1].isEmpty()) {
 								 ItemSetter.setItem(GameManager.getInstance().context,1,1);
