@@ -27,44 +27,58 @@ public final class Main {
     private Main() {}
 
     public static void main(String[] args) throws IOException {
-        final EventSink sink = new EventSink();
-        GameManager.getInstance().init(sink);
-        new StateInitializer().init(sink);
         final MenuRenderer renderer = MainMenuBuilder.createRenderer();
         Container window = GraphicsEnvironment.isHeadless() ? new Container() : new Frame("Menu") {
             public void paint(Graphics g) {
                 super.paint(g);
-                renderer.paint(g, sink.registry);
+                renderer.paint(g, GameManager.getInstance().context);
             }
         };
-        new MainMenuBuilder(window, sink).buildMenu();
+        EventSink sink = start(window);
         window.setSize(1920, 1080);
         window.setVisible(true);
-        GameManager.getInstance().flushPending();
-        GameManager.getInstance().refresh();
 
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = in.readLine()) != null) {
-            String[] words = line.trim().split("\\s+");
-            EventKey playlist = new EventKey(sink.tracker.state.current());
             try {
-                if (words[0].equals("end")) GameManager.enqueue(playlist, 1, 0, 0);
-                else if (words[0].equals("reset")) GameManager.enqueue(playlist, 0, 0, 0);
-                else if (words[0].equals("mark")) {
-                    int mark = Integer.parseInt(words[words.length - 1]);
-                    sink.tracker.record(playlist.value(), mark);
-                    GameManager.enqueue(playlist, 2, 0, mark);
-                } else press(sink.registry, keyCode(words[0]), playlist);
+                handle(sink, line);
             } catch (NumberFormatException ex) {
                 System.out.println("not a key or event: " + line);
-                continue;
             }
-            GameManager.getInstance().refresh();
-            new ViewSender(sink.registry).send();
             window.repaint();
         }
         if (window instanceof Frame) ((Frame) window).dispose();
+    }
+
+    /**
+     * Creates the event sink, builds the menu on the window and starts the menu loop.
+     */
+    static EventSink start(Container window) {
+        EventSink sink = new EventSink();
+        GameManager.getInstance().init(sink);
+        new StateInitializer().init(sink);
+        new MainMenuBuilder(window, sink).buildMenu();
+        GameManager.getInstance().flushPending();
+        GameManager.getInstance().refresh();
+        return sink;
+    }
+
+    /**
+     * Hands one line of input to the menu, runs what it registered and prints the view.
+     */
+    static void handle(EventSink sink, String line) {
+        String[] words = line.trim().split("\\s+");
+        EventKey playlist = new EventKey(sink.tracker.state.current());
+        if (words[0].equals("end")) GameManager.enqueue(playlist, 1, 0, 0);
+        else if (words[0].equals("reset")) GameManager.enqueue(playlist, 0, 0, 0);
+        else if (words[0].equals("mark")) {
+            int mark = Integer.parseInt(words[words.length - 1]);
+            sink.tracker.record(playlist.value(), mark);
+            GameManager.enqueue(playlist, 2, 0, mark);
+        } else press(sink.registry, keyCode(words[0]), playlist);
+        GameManager.getInstance().refresh();
+        new ViewSender(sink.registry).send();
     }
 
     private static int keyCode(String word) {
