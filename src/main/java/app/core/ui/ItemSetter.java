@@ -9,8 +9,8 @@ public final class ItemSetter {
     private ItemSetter() {}
 
     public static void set(ActionRegistry registry, int i, int b) {
-        registry.panels[i].open = true;
-        registry.panels[i].shown = b;
+        HudStateSetter.set(registry, i, true);
+        CameraController.set(registry, i, b);
     }
 
     public static void apply(ActionRegistry registry, int i, int b) {
