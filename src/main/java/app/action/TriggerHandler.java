@@ -37,14 +37,14 @@ implements Command {
 	/**
 	 * Preconditions: ConditionRegistry's conditions array holds at least one element, and
 	 * host.state is non-null. Neither is checked here. A violation surfaces as a runtime exception
-	 * partway through, after the scale has already been set to 0.0 and possibly after some
-	 * branches have run.
+	 * partway through, after condition entry 0 has already been set to 0.0 and possibly after
+	 * some branches have run.
 	 */
 	public final void execute() {
 		 GameManager.getInstance();
-		 // Scale 0.0 is set on every entry, and the shown code sets it back to 1.0 only inside a
-		 // branch that fires. A call in which no branch matches returns with the scale still at
-		 // 0.0.
+		 // Condition entry 0, "Has Executed Pop Up Condition", is cleared on every entry and set
+		 // to 1.0 by the branch that fires. A call in which no branch matches leaves it at 0.0, and
+		 // every reader of the entry clears it before it tests it.
 		 Clock.setScale(0,0.0);
 	
 						// For a given value of host.state, this dialog branch and the leading
@@ -78,17 +78,14 @@ implements Command {
 							 // different one.
 							 EffectPlayer.play(GameManager.getInstance().context,6,3);
 							 GameManager.getInstance();
-							 // Every branch ends by setting the scale back to 1.0. After any call
-							 // in which at least one branch fires, the scale is 1.0, whichever
-							 // branch it was.
+							 // Every branch ends by setting entry 0 to 1.0, so the
+							 // conditions[0].test(0) of every later branch fails and at most one
+							 // branch fires in a call.
 							 Clock.setScale(0,1.0);
 						}	
 						// The branches are separate if statements, not an else-if chain. Each one
-						// re-evaluates conditions[0].test(0), host.state and ProgressTracker after
-						// earlier branches have already called ItemSetter, AnimationSetter and
-						// EffectPlayer. When several stage checks are true at once, every matching
-						// branch runs in table order and the effect plays once per match. The
-						// animation set by the last matching branch is the one left in place.
+						// re-evaluates conditions[0].test(0), host.state and ProgressTracker, and
+						// the entry 0 guard lets only the first matching branch in table order run.
 						if (ConditionRegistry.getInstance().conditions[0].test(0) && !host.state.isActive() && ProgressTracker.getInstance().check(1001,2)) {
 							 ItemSetter.setItem(GameManager.getInstance().context,0,1);
 							if (!GameManager.getInstance().context.slots[1].isEmpty()) {
@@ -395,7 +392,7 @@ implements Command {
 		 // is neither registered nor stored. The two tables share no code, so any change to a
 		 // stage, slot value or animation id in execute() has to be repeated here.
 		 GameManager.getInstance();
-		 // As in execute(), a call in which no branch matches returns with the scale left at 0.0.
+		 // As in execute(), a call in which no branch matches leaves condition entry 0 at 0.0.
 		 Clock.setScale(0,0.0);
 	
 						if (ConditionRegistry.getInstance().conditions[0].test(0) && driver.state.isActive()) {
