@@ -23,9 +23,9 @@ public final class GameManager
     public EventSink handler = null;
     public ActionRegistry context = null;
     private static LevelStore levelStore = null;
-    private static ActionRouter netService = null;
-    private static ActionDispatcher playerRecord = null;
-    public static LevelController shopStore = null;
+    private static ActionRouter actionRouter = null;
+    private static ActionDispatcher actionDispatcher = null;
+    public static LevelController levelController = null;
 
     private GameManager() {}
 
@@ -36,7 +36,7 @@ public final class GameManager
     }
 
     /**
-     * Must run before anything reads context, handler or shopStore, since they start as null.
+     * Must run before anything reads context, handler or levelController, which start as null.
      */
     public final void init(EventSink handler)
     {
@@ -45,9 +45,9 @@ public final class GameManager
         // registry changes later.
         this.context = handler.registry;
         levelStore = LevelStore.getInstance();
-        netService = ActionRouter.getInstance();
-        shopStore = LevelController.getInstance();
-        playerRecord = ActionDispatcher.getInstance();
+        actionRouter = ActionRouter.getInstance();
+        levelController = LevelController.getInstance();
+        actionDispatcher = ActionDispatcher.getInstance();
     }
 
     public final void flushPending()
@@ -97,20 +97,20 @@ public final class GameManager
 
     public final void onTileChange(Tile tile, boolean flag) {}
 
-    private static int codeK = 0x26;
-    private static int codeL = 0x28;
-    private static int codeM = 0x25;
-    private static int codeN = 0x27;
-    private static int codeO = 0x0A;
+    private static int keyUp = 0x26;
+    private static int keyDown = 0x28;
+    private static int keyLeft = 0x25;
+    private static int keyRight = 0x27;
+    private static int keyEnter = 0x0A;
     /**
-     * codeP and codeQ hold the same value.
+     * keyPlay and codeQ hold the same value.
      */
-    private static int codeP = 0x019F;
+    private static int keyPlay = 0x019F;
     private static int codeQ = 0x019F;
-    private static int codeR = 0x07;
-    private static int codeS = 0x019C;
-    private static int codeT = 0x01A9;
-    private static int codeU = 0x01A8;
+    private static int keyMenu = 0x07;
+    private static int keyRewind = 0x019C;
+    private static int keyNext = 0x01A9;
+    private static int keyPrevious = 0x01A8;
     private static int codeV = 0x019D;
     private static int codeW = 0x0C;
     private static int codeX = 0x01CC;
@@ -122,7 +122,7 @@ public final class GameManager
     public static int priorityHigh = 0x10;
     public static int priorityTop = 0x11;
     private static int codeY = 0x01D0;
-    private static int codeZ = 0x01CD;
+    private static int keyPopUp = 0x01CD;
     private static int flagA = 0x00;
     private static int flagB = 0x01;
     private static int flagC = 0x02;

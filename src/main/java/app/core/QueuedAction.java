@@ -35,6 +35,6 @@ public final class QueuedAction implements Command
      */
     public final void execute()
     {
-        GameManager.shopStore.onEvent(target, eventKey, mode, count);
+        GameManager.levelController.onEvent(target, eventKey, mode, count);
     }
 }
