@@ -13,7 +13,7 @@ import app.core.events.EventSender;
 import app.core.events.ScreenSender;
 
 /**
- * Lazily created singleton that maps an action id and type to a handler; its methods are static,
+ * Lazily created singleton that maps a key index and key code to a handler; its methods are static,
  * so the instance holds no state.
  */
 public final class ActionRouter {
@@ -29,15 +29,15 @@ public final class ActionRouter {
     /**
      * The new action is not kept; any lasting effect must come from its constructor.
      */
-    public static void openPanel(ActionRegistry player) {
+    public static void openPanel(ActionRegistry registry) {
 
-        new StartTimerAction2(player);
+        new StartTimerAction2(registry);
     }
 
-    // actionType 38 is ignored
-    public static void dispatchCommand(ActionRegistry commander, int actionId, int actionType) {
-        if (actionType == 10) {
-            switch (actionId) {
+    // keyCode 38 is ignored
+    public static void dispatchCommand(ActionRegistry registry, int keyIndex, int keyCode) {
+        if (keyCode == 10) {
+            switch (keyIndex) {
                 // Ids 0 and 4 have the same effect, as do the pairs 1 and 5, and 2 and 6.
                 case 0: StartBossCommand.executeStatic(); break;
                 case 1:
@@ -133,8 +133,8 @@ public final class ActionRouter {
                 case 40: AllStarter.startAllStatic(); break;
                 case 41: ResetBattleAction.run(); break;
             }
-        } else if (actionType == 37) {
-            switch (actionId) {
+        } else if (keyCode == 37) {
+            switch (keyIndex) {
                 case 0: SelectTabCAction.run(); break;
                 case 1: SelectTabBAction.run(); break;
                 case 2: SelectTabAltAction.run(); break;
@@ -144,8 +144,8 @@ public final class ActionRouter {
                 case 6: PlayMusicAction.runStatic(); break;
                 case 7: ResetTasksAction.runStatic(); break;
             }
-        } else if (actionType == 39) {
-            switch (actionId) {
+        } else if (keyCode == 39) {
+            switch (keyIndex) {
                 case 0: SelectTabCAction.run(); break;
                 case 1: SelectTabBAction.run(); break;
                 case 2: SelectTabAltAction.run(); break;
@@ -155,10 +155,10 @@ public final class ActionRouter {
                 case 6: PlayMusicAction.runStatic(); break;
                 case 7: ResetTasksAction.runStatic(); break;
             }
-        } else if (actionType == 40) {
+        } else if (keyCode == 40) {
             // Ids 4, 5, 6 and 7 all refresh the view. Ids 8 and 25 are identical and use HUD
             // element 1.
-            switch (actionId) {
+            switch (keyIndex) {
                 case 4: RefreshViewAction.run(); break;
                 // Same effect as StatusRefresher, using HUD element 2 and effect 1 or 5.
                 case 40:
@@ -200,8 +200,8 @@ public final class ActionRouter {
                 case 5: RefreshViewAction.run(); break;
                 case 7: RefreshViewAction.run(); break;
             }
-        } else if (actionType == 38) {
-            switch (actionId) {
+        } else if (keyCode == 38) {
+            switch (keyIndex) {
             }
         }
     }
