@@ -29,33 +29,33 @@ public final class LevelController {
     private static void resetState()    {}
 
     /**
-     * Passes the event straight to the router; nothing here inspects it.
+     * Passes the sink straight to the router; nothing here inspects it.
      */
-    public static void dispatchMessage(EventSink event) {
-        MessageRouter.route(event);
+    public static void dispatchMessage(EventSink sink) {
+        MessageRouter.route(sink);
     }
 
     /**
-     * Group selects the handler: 0 resets, 1 handles a level, 2 handles a key. Any other group is
+     * Group selects the handler: 0 resets, 1 handles a level, 2 handles a mark. Any other group is
      * dropped silently.
      */
-    public final void onEvent(EventSink event, int what, int group, int id) {
-        if (group == 0) resetLevel(event);
-        else if (group == 1) handleLevel(event, what);
-        else if (group == 2) handleKey(event, what, id);
+    public final void onEvent(EventSink sink, int playlist, int group, int id) {
+        if (group == 0) resetLevel(sink);
+        else if (group == 1) handleLevel(sink, playlist);
+        else if (group == 2) handleMark(sink, playlist, id);
     }
 
     /**
-     * Called with what as id and the caller's id as keyState, so the argument order at the call
-     * site matters. Only id 1003 does anything; states 0, 1 and 3 each act, and every other state
+     * Called with playlist and the caller's id as mark, so the argument order at the call
+     * site matters. Only playlist 1003 does anything; marks 0, 1 and 3 each act, and every other mark
      * is ignored.
      */
-    private	synchronized void handleKey(EventSink event, int id, int keyState) {
-        if ((id == 1003) && (keyState == 0)) {
+    private	synchronized void handleMark(EventSink sink, int playlist, int mark) {
+        if ((playlist == 1003) && (mark == 0)) {
             GameManager.getInstance();
             BattleController.send(0, 1, 1003, 0);
 
-        } else if ((id == 1003) && (keyState == 1)) {
+        } else if ((playlist == 1003) && (mark == 1)) {
 
             // Slot 0 is cleared and animated only when it holds something, so an empty slot
             // produces no animation.
@@ -65,7 +65,7 @@ public final class LevelController {
                 AnimationSetter.set(GameManager.getInstance().context, 3, 2);
             }
 
-        } else if ((id == 1003) && (keyState == 3)) {
+        } else if ((playlist == 1003) && (mark == 3)) {
             GameManager.getInstance();
             EventSender.send(1003, 2);
         }
@@ -75,19 +75,19 @@ public final class LevelController {
      * Clears the skip flag before sending the view, so a stale skip cannot suppress the next level
      * notification.
      */
-    private synchronized void resetLevel(EventSink event){
-        ActionRegistry player = event.registry;
+    private synchronized void resetLevel(EventSink sink){
+        ActionRegistry registry = sink.registry;
 
         ProgressTracker tracker = ProgressTracker.getInstance();
         tracker.skipNext = false;
-        new ViewSender(player).send();
+        new ViewSender(registry).send();
     }    
     /**
      * Clears skipNext first, so the notifyLevel call at the end skips only if a step in between
      * sets it again.
      */
-    private synchronized void handleLevel(EventSink event, int levelID) {
-        ActionRegistry player = event.registry;
+    private synchronized void handleLevel(EventSink sink, int levelID) {
+        ActionRegistry registry = sink.registry;
         ProgressTracker tracker = ProgressTracker.getInstance();
         tracker.skipNext = false;
 
@@ -121,13 +121,13 @@ public final class LevelController {
         }
 
         // Runs for every levelID, including unknown ones, which notifyLevel then ignores.
-        notifyLevel(player, levelID);
+        notifyLevel(registry, levelID);
     }
     /**
      * Consumes a pending skip: it returns after resetting the flag, so exactly one notification is
      * suppressed.
      */
-    private synchronized void notifyLevel(ActionRegistry player, int level) {
+    private synchronized void notifyLevel(ActionRegistry registry, int level) {
         ProgressTracker tracker = ProgressTracker.getInstance();
         if (tracker.skipNext) {
             tracker.skipNext = false;

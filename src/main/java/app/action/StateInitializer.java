@@ -2,18 +2,18 @@ package app.action;
 
 public final class StateInitializer {
 
-    private app.EventSink state = null;
+    private app.EventSink sink = null;
 
     /**
      * Loads progress before building menu 42. The session's current menu then points at that same
      * menu object.
      */
     public final void init(app.EventSink context) {
-        this.state = context;
+        this.sink = context;
 
         app.progress.ProgressLoader.load(5);
-        this.state.menu = new app.MenuState(42);
-        this.state.session.currentMenu = this.state.menu;
+        this.sink.menu = new app.MenuState(42);
+        this.sink.session.currentMenu = this.sink.menu;
     }
 
     /**
