@@ -151,8 +151,7 @@ public final class ActionDispatcher {
                     // The panel is read again here, so a change made by the dialog above affects
                     // this test.
                     if (ConditionRegistry.getInstance().conditions[0].check(0) && !app.state.isOpen()) {
-                        boolean status = GameManager.getInstance().context.slots[0].isOpen();
-                        if (status == false) {
+                        if (GameManager.getInstance().context.slots[0].isOpen() == false) {
                             ItemSetter.set(GameManager.getInstance().context, 0, 1);
                             AnimationSetter.set(GameManager.getInstance().context, 7, 2);
                         }
@@ -177,8 +176,7 @@ public final class ActionDispatcher {
                         Clock.set(0, 1.0);
                     }
                     if (ConditionRegistry.getInstance().conditions[0].check(0) && !app.state.isOpen()) {
-                        boolean status = GameManager.getInstance().context.slots[0].isOpen();
-                        if (status == false) {
+                        if (GameManager.getInstance().context.slots[0].isOpen() == false) {
                             ItemSetter.set(GameManager.getInstance().context, 0, 1);
                             AnimationSetter.set(GameManager.getInstance().context, 4, 2);
                         }

@@ -31,8 +31,7 @@ public final class UpdateProgressAction implements Command {
         // With the panel closed, slot 0 is set to 1 and animation 7 plays if the slot is closed.
         // Clock 0 still becomes 1.0.
         if (app.condition.ConditionRegistry.getInstance().conditions[0].check(0) && !context.state.isOpen()) {
-            boolean status = app.core.GameManager.getInstance().context.slots[0].isOpen();
-            if (!status) {
+            if (!app.core.GameManager.getInstance().context.slots[0].isOpen()) {
                 app.core.ui.ItemSetter.set(app.core.GameManager.getInstance().context, 0, 1);
                 app.core.ui.AnimationSetter.set(app.core.GameManager.getInstance().context, 7, 2);
             }
@@ -54,8 +53,7 @@ public final class UpdateProgressAction implements Command {
             app.core.time.Clock.set(0, 1.0);
         }
         if (app.condition.ConditionRegistry.getInstance().conditions[0].check(0) && !context.state.isOpen()) {
-            boolean status = app.core.GameManager.getInstance().context.slots[0].isOpen();
-            if (!status) {
+            if (!app.core.GameManager.getInstance().context.slots[0].isOpen()) {
                 app.core.ui.ItemSetter.set(app.core.GameManager.getInstance().context, 0, 1);
                 app.core.ui.AnimationSetter.set(app.core.GameManager.getInstance().context, 7, 2);
             }
