@@ -47,7 +47,7 @@ public final class LevelController {
 
     /**
      * Called with playlist and the caller's id as mark, so the argument order at the call
-     * site matters. Only playlist 1003 does anything; marks 0, 1 and 3 each act, and every other mark
+     * site matters. Only playlist 1003 does anything; marks 0, 1 and 3 act, and every other mark
      * is ignored.
      */
     private	synchronized void handleMark(EventSink sink, int playlist, int mark) {
